@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.drarebex.uix.widget.R
 import me.drarebex.utils.ktx.dp
 import me.drarebex.xadapter.createAdapter
@@ -86,7 +86,7 @@ class LyricRecyclerView : RecyclerView {
     /** 设置歌词行 */
     fun setLyricLines(lyricLines: List<LyricLine>, isExpend: Boolean) {
         this.lyricLines = lyricLines
-        lyricAdapter?.setNewData(lyricLines)
+        lyricAdapter?.setNewData(lyricLines.toMutableList())
         if (isExpend) {
             scrollToPosition(1)
         } else {
