@@ -161,7 +161,7 @@ class LyricRecyclerView : RecyclerView {
 
     /** 滑动距离超过阈值时切换到滚动聚焦状态 */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(e: MotionEvent?): Boolean {
+    override fun dispatchTouchEvent(e: MotionEvent?): Boolean {
         when (e?.action) {
             MotionEvent.ACTION_DOWN -> {
                 actionDownY = e.y
@@ -180,7 +180,7 @@ class LyricRecyclerView : RecyclerView {
                 // nothing to do
             }
         }
-        return super.onTouchEvent(e)
+        return super.dispatchTouchEvent(e)
     }
 
     /** 如果到达指定进度，切换回播放状态 */
