@@ -119,6 +119,11 @@ class LyricRecyclerViewTest {
         assertEquals(LyricsMode.SCROLL_FOCUS_IDLE, rv.lyricsMode)
         rv.updateProgress(7950)
         assertEquals(LyricsMode.PLAYING, rv.lyricsMode)
+
+        // A tick or seek that lands past the target still returns to playing.
+        rv.switchToPlayingModeUtil(9000)
+        rv.updateProgress(9500)
+        assertEquals(LyricsMode.PLAYING, rv.lyricsMode)
     }
 
     @Test

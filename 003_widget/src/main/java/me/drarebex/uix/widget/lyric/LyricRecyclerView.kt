@@ -186,9 +186,9 @@ class LyricRecyclerView : RecyclerView {
     /** 如果到达指定进度，切换回播放状态 */
     private fun switchToPlayingModeUntil(progress:Long) {
         if (toPlayingModeUntil != null) {
-            // Progress must land within 100 of the target. The target is cleared after one match,
-            // whether or not the mode changed.
-            if (Math.abs(progress - toPlayingModeUntil!!) < 100) {
+            // Progress must reach 100 before the target or pass it. The target is cleared after one
+            // match, whether or not the mode changed.
+            if (progress - toPlayingModeUntil!! > -100) {
                 if (lyricsMode.isFocusing) {
                     setLyricsModeInternal(LyricsMode.PLAYING)
                 }
@@ -217,9 +217,10 @@ class LyricRecyclerView : RecyclerView {
                     // 计算一遍整体集合
                     calculateLyricLineInAllLines(progress)
                 } else {
-                    // The previous line is no longer in the current list. This resets to the first
-                    // line without checking the progress.
-                    lastLyricLine = lyricLines.firstOrNull()
+                    // The previous line is no longer in the current list, so the whole list is
+                    // searched and the line found is scrolled to even at the old index.
+                    lastLyricPosition = null
+                    calculateLyricLineInAllLines(progress)
                 }
             } else {
                 calculateLyricLineInAllLines(progress)
@@ -364,6 +365,20 @@ class LyricRecyclerView : RecyclerView {
         }.also { adapter = it }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A focus scroll whose timers a detach removed settles again: idle after 2 s, playing
+        // after 5 s.
+        if (lyricsMode.isFocusMode) lyricsModeChangeHandler.sendEmptyMessageDelayed(2, 2000)
+        if (lyricsMode.isFocusing && toPlayingModeUntil == null) lyricsModeChangeHandler.sendEmptyMessageDelayed(1, 5000)
+    }
+
+    override fun onDetachedFromWindow() {
+        lyricsModeChangeHandler.removeMessages(1)
+        lyricsModeChangeHandler.removeMessages(2)
+        super.onDetachedFromWindow()
+    }
+
     fun setItemLongClickListener(item: ItemLongClickListener) {
         this.itemLongClickListener = item
     }
@@ -385,14 +400,13 @@ class LyricRecyclerView : RecyclerView {
                     // The item whose vertical span contains the focus line becomes focused. Every
                     // other visible item has its state cleared.
                     if (current != null && current.y < centerY && current.y + current.height >= centerY) {
-                        // An item without the lyric view ends the whole pass, so items below it
-                        // are left untouched.
-                        val view = current.findViewById<LyricLineView>(R.id.llv) ?: return
+                        lyricsModeChangeHandler.removeMessages(1)
+                        lyricsModeChangeHandler.removeMessages(2)
+                        // An item without the lyric view takes no focus; the pass goes on below it.
+                        val view = current.findViewById<LyricLineView>(R.id.llv) ?: continue
                         focusItemView = current
                         view.lyricState = LyricState.FOCUS
                         view.lyricLine?.let { notifyFocusLineChanged(it) }
-                        lyricsModeChangeHandler.removeMessages(1)
-                        lyricsModeChangeHandler.removeMessages(2)
                     } else {
                         current?.findViewById<LyricLineView>(R.id.llv)?.clearCurrentState()
                     }
@@ -410,8 +424,8 @@ class LyricRecyclerView : RecyclerView {
                 val needScroll = view.y + view.height - focusLineTopMargin - dp10
                 recyclerView.scrollBy(0, needScroll.toInt())
                 // Message 1 returns to PLAYING after 5 s and message 2 marks focus idle after 2 s.
-                // Both are cancelled if the focus line crosses another item or the mode becomes
-                // playing or force-normal first.
+                // Both are cancelled if the focus line crosses another item, the mode becomes
+                // playing or force-normal first, or the view is detached.
                 lyricsModeChangeHandler.sendEmptyMessageDelayed(1, 5000)
                 lyricsModeChangeHandler.sendEmptyMessageDelayed(2, 2000)
             }
