@@ -53,7 +53,7 @@ public final class UixDialogContentRatingBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixDialogContentRatingBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -62,13 +62,13 @@ public final class UixDialogContentRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_facial;
-      AppCompatImageView ivFacial = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivFacial = rootView.findViewById(id);
       if (ivFacial == null) {
         break missingId;
       }
 
       id = R.id.rb;
-      RatingBar rb = (RatingBar) rootView.findViewById(id);
+      RatingBar rb = rootView.findViewById(id);
       if (rb == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class UixItemAppIntroBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixItemAppIntroBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public final class UixItemAppIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class UixItemAppIntroBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.tv_bottom_title;
-      NormalTextView tvBottomTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvBottomTitle = rootView.findViewById(id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      NormalTextView tvTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class UixItemSocialExpandBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixItemSocialExpandBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -68,19 +68,19 @@ public final class UixItemSocialExpandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      NormalTextView tv = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class UixItemSpecialThankBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixItemSpecialThankBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public final class UixItemSpecialThankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      NormalTextView tv = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

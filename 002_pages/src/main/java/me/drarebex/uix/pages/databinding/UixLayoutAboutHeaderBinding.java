@@ -73,7 +73,7 @@ public final class UixLayoutAboutHeaderBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixLayoutAboutHeaderBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -84,13 +84,13 @@ public final class UixLayoutAboutHeaderBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing, only the first one is
       // named.
       id = R.id.iv_icon;
-      CircleImageView ivIcon = (CircleImageView) rootView.findViewById(id);
+      CircleImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_card;
-      LinearLayout llCard = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCard = rootView.findViewById(id);
       if (llCard == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class UixLayoutAboutHeaderBinding implements ViewBinding {
       FrameLayout llHeader = (FrameLayout) rootView;
 
       id = R.id.tv_sub_title;
-      NormalTextView tvSubTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      NormalTextView tvTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      NormalTextView tvVersion = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class UixLayoutFeedbackThanksBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return UixLayoutFeedbackThanksBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public final class UixLayoutFeedbackThanksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      NormalButton btnAction = (NormalButton) rootView.findViewById(id);
+      NormalButton btnAction = rootView.findViewById(id);
       if (btnAction == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class UixLayoutFeedbackThanksBinding implements ViewBinding {
       id = R.id.lav;
       // The animation view must be present in the layout, or binding fails like any other missing
       // view.
-      LottieAnimationView lav = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lav = rootView.findViewById(id);
       if (lav == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      NormalTextView tvSubTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      NormalTextView tvTitle = (NormalTextView) rootView.findViewById(id);
+      NormalTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
