@@ -244,7 +244,7 @@ class LyricRecyclerView : RecyclerView {
             val currentPosition = lyricLines.indexOf(lastLyricLine!!)
             // Scrolls only when the playing index moves, so repeated progress ticks within one
             // line do nothing.
-            if (currentPosition >= 0 && (lastLyricPosition == null || currentPosition != lastLyricPosition!!)) {
+            if (currentPosition >= 0 && (lastLyricPosition == null || currentPosition != lastLyricPosition)) {
                 lastLyricPosition = currentPosition
 
                 if (layoutManager !is LinearLayoutManager) {
@@ -379,8 +379,8 @@ class LyricRecyclerView : RecyclerView {
         super.onDetachedFromWindow()
     }
 
-    fun setItemLongClickListener(item: ItemLongClickListener) {
-        this.itemLongClickListener = item
+    fun setItemLongClickListener(listener: ItemLongClickListener) {
+        this.itemLongClickListener = listener
     }
 
     /** 设置LayoutManager并绑定滚动监听器 */
